@@ -1,0 +1,10 @@
+package com.zenridor.minecraftsupermods.helpers;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+public class RetrofitStatic {
+    public static void clearRetrofitList(List<Call<?>> call) {
+    }
+}

@@ -1,0 +1,9 @@
+package com.zenridor.minecraftsupermods.models;
+
+public enum  Status {
+    RUNNING,
+    SUCCESS,
+    FAILED,
+    COMPLETED
+
+}

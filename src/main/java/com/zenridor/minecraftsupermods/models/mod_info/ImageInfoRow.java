@@ -1,0 +1,7 @@
+package com.zenridor.minecraftsupermods.models.mod_info;
+
+/**
+ * Adds no fields to ModInfoRow; only its type distinguishes it.
+ */
+public class ImageInfoRow extends ModInfoRow {
+}

@@ -1,0 +1,12 @@
+package com.zenridor.minecraftsupermods.ui.buildings;
+
+import com.zenridor.minecraftsupermods.ui.BaseFragment;
+import com.zenridor.minecraftsupermods.utils.Constants;
+
+public class BuildingsFragment extends BaseFragment {
+    @Override
+    public String getType() {
+        // Differs from its sibling fragments only in the type key returned here.
+        return Constants.TYPE_BUILDINGS;
+    }
+}

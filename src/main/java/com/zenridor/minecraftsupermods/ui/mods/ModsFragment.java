@@ -1,0 +1,13 @@
+package com.zenridor.minecraftsupermods.ui.mods;
+
+import com.zenridor.minecraftsupermods.ui.BaseFragment;
+import com.zenridor.minecraftsupermods.utils.Constants;
+
+public class ModsFragment extends BaseFragment {
+
+    @Override
+    public String getType() {
+        // Differs from its sibling fragments only in the type key returned here.
+        return Constants.TYPE_MODS;
+    }
+}

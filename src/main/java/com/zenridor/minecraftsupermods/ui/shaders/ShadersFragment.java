@@ -1,0 +1,13 @@
+package com.zenridor.minecraftsupermods.ui.shaders;
+
+import com.zenridor.minecraftsupermods.ui.BaseFragment;
+import com.zenridor.minecraftsupermods.utils.Constants;
+
+public class ShadersFragment extends BaseFragment {
+
+    @Override
+    public String getType() {
+        // Differs from its sibling fragments only in the type key returned here.
+        return Constants.TYPE_SHADERS;
+    }
+}
