@@ -6,5 +6,9 @@ import retrofit2.Call;
 
 public class RetrofitStatic {
     public static void clearRetrofitList(List<Call<?>> call) {
+        for (Call<?> c : call) {
+            c.cancel();
+        }
+        call.clear();
     }
 }

@@ -109,7 +109,7 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
                     public void onResponseMaxPageCounter(int currentPageCounter) { //not need
                     }
                 });
-        modsService.readTypePage(typeArticle, category, page);
+        compositeDisposable.add(modsService.readTypePage(typeArticle, category, page));
     }
 
     //callback interface

@@ -36,7 +36,7 @@ public class ModsService {
      * A null or empty type selects the category-only path. Otherwise the type is added as an extra
      * path segment.
      */
-    public void readTypePage(String category, String type, int page){
+    public Call<String> readTypePage(String category, String type, int page){
         Call<String> call;
         if ((type != null) && !type.isEmpty()){
             call = apiInterface.readTypePageByCategory(category, type,page);
@@ -80,5 +80,6 @@ public class ModsService {
                 call.cancel();
             }
         });
+        return call;
     }
 }

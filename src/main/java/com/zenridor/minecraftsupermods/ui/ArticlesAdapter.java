@@ -79,6 +79,9 @@ public class ArticlesAdapter extends RecyclerParent<Article> {
 
     @Override
     public int getItemViewType(int position) {
+        if (super.getItemViewType(position) != 0) {
+            return super.getItemViewType(position);
+        }
         try{
             Article article = getItem(position);
             if (article instanceof ArticleAdsItem){

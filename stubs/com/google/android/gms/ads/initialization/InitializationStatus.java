@@ -1,0 +1,7 @@
+package com.google.android.gms.ads.initialization;
+
+/**
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: what initialising reports.
+ */
+public class InitializationStatus {
+}
