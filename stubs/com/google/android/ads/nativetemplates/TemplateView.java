@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Stand-in for the ads SDK's native templates, which no registry here serves: the view a native
- * ad is shown in. The ads stand-in delivers no ad, so it stays empty.
+ * Stand-in for the ads SDK's native templates, which no registry here serves: the view a native ad
+ * is shown in. The ads stand-in delivers no ad, so it stays empty.
  */
 public class TemplateView extends FrameLayout {
     public TemplateView(Context context, AttributeSet attrs) {

@@ -5,8 +5,8 @@ import android.content.Context;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves: loads native ads, of which it has
- * none, so the listener is never called.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: loads native ads, of which
+ * it has none, so the listener is never called.
  */
 public class AdLoader {
     private AdLoader() {

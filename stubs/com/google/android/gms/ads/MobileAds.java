@@ -2,14 +2,15 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves: initialising answers the listener
- * at once.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: initialising answers the
+ * listener at once.
  */
 public class MobileAds {
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        listener.onInitializationComplete(new com.google.android.gms.ads.initialization.InitializationStatus());
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }

@@ -8,8 +8,8 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Stand-in for the Google Mobile Ads SDK, which no registry here serves: there is never an interstitial to
- * show, so loading always answers onAdFailedToLoad.
+ * Stand-in for the Google Mobile Ads SDK, which no registry here serves: there is never an
+ * interstitial to show, so loading always answers onAdFailedToLoad.
  */
 public abstract class InterstitialAd {
     public static void load(Context context, String adUnitId, AdRequest adRequest, InterstitialAdLoadCallback callback) {
