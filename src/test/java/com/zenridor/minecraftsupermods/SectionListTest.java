@@ -115,14 +115,15 @@ public class SectionListTest {
     @Test
     public void scrollingLoadsNextPagesUntilTheErrorRowWhoseRetryReloads() throws Exception {
         waitUntil(() -> adapter().getItemCount() >= 11);
-        int last = adapter().getItemCount() - 1;
         // Scrolling to the end fetches the next page, until one past the last page fails.
-        while (adapter().getItemViewType(last) != R.layout.item_network_state
-                || rowAt(last).itemView.findViewById(R.id.retryLoadingButton).getVisibility() != View.VISIBLE) {
-            rowAt(last);
-            waitUntil(() -> true);
-            last = adapter().getItemCount() - 1;
-        }
+        waitUntil(() -> {
+            int end = adapter().getItemCount() - 1;
+            list().scrollToPosition(end);
+            RecyclerView.ViewHolder row = list().findViewHolderForAdapterPosition(end);
+            return row != null && adapter().getItemViewType(end) == R.layout.item_network_state
+                    && row.itemView.findViewById(R.id.retryLoadingButton).getVisibility() == View.VISIBLE;
+        });
+        int last = adapter().getItemCount() - 1;
         assertEquals(20, titles().size());
         View errorRow = rowAt(last).itemView;
         assertEquals("not found", ((TextView) errorRow.findViewById(R.id.errorMessageTextView)).getText().toString());
