@@ -106,6 +106,21 @@ public class ArticleTest {
     }
 
     @Test
+    public void downloadScreenShowsTheGuideOfTheArticleType() throws Exception {
+        String[][] guides = {{Constants.TYPE_SKINS, "How to install skins"},
+                {Constants.TYPE_SHADERS, "How to install texture packs"}, {Constants.TYPE_SEEDS, "How to install maps"}};
+        for (String[] guide : guides) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), DownloadActivity.class)
+                    .putExtra(Constants.INTENT_DOWNLOAD_INFO_ROW, new DownloadsInfoRow(new ArrayList<>()))
+                    .putExtra(Constants.INTENT_ARTICLE_TYPE, guide[0]);
+            RecyclerView list = Robolectric.buildActivity(DownloadActivity.class, intent).setup().get()
+                    .findViewById(R.id.rv_article_text);
+            rowTypes(list);
+            assertEquals(guide[1], ((TextView) rowAt(list, 1).findViewById(R.id.tv_article_title)).getText().toString());
+        }
+    }
+
+    @Test
     public void pageThatCannotBeFetchedShowsTheErrorToast() throws Exception {
         openArticle(site + "/mods/no-such-mod.html");
 
