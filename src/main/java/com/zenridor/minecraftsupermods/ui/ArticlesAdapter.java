@@ -79,8 +79,9 @@ public class ArticlesAdapter extends RecyclerParent<Article> {
 
     @Override
     public int getItemViewType(int position) {
-        if (super.getItemViewType(position) != 0) {
-            return super.getItemViewType(position);
+        int statusRowType = super.getItemViewType(position);
+        if (statusRowType != 0) {
+            return statusRowType;
         }
         try{
             Article article = getItem(position);
