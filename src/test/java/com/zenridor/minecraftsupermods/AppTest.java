@@ -1,12 +1,17 @@
 package com.zenridor.minecraftsupermods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -54,6 +59,31 @@ public class AppTest {
         Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shown instanceof SkinsFragment);
         assertEquals("Skins", main.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void railLabelsEverySectionAndColoursTheSelectedOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Menu menu = ((NavigationRailView) main.findViewById(R.id.navigation_rail)).getMenu();
+        String[] words = {"Mods", "Maps", "Skins", "Seeds", "Buildings", "Shaders", "Textures"};
+        int selectedColour = visibleLabel(main.findViewById(R.id.navigation_mods)).getCurrentTextColor();
+
+        for (int i = 0; i < words.length; i++) {
+            TextView label = visibleLabel(main.findViewById(menu.getItem(i).getItemId()));
+            assertEquals(words[i], label.getText().toString());
+            if (i > 0) assertNotEquals(selectedColour, label.getCurrentTextColor());
+        }
+    }
+
+    private static TextView visibleLabel(View view) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView label = visibleLabel(((ViewGroup) view).getChildAt(i));
+            if (label != null) return label;
+        }
+        return null;
     }
 
     @Test
