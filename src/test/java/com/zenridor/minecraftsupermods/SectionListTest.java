@@ -112,20 +112,36 @@ public class SectionListTest {
         assertEquals("mods", intent.getStringExtra(Constants.INTENT_ARTICLE_TYPE));
     }
 
-    @Test
-    public void scrollingLoadsNextPagesUntilTheErrorRowWhoseRetryReloads() throws Exception {
-        waitUntil(() -> adapter().getItemCount() >= 11);
-        // Scrolling to the end fetches the next page, until one past the last page fails.
+    /** Scrolls to the end, fetching the next page each time, until the status row shows the view. */
+    private View scrollUntilTheStatusRowShows(int view) throws InterruptedException {
         waitUntil(() -> {
             int end = adapter().getItemCount() - 1;
             list().scrollToPosition(end);
             RecyclerView.ViewHolder row = list().findViewHolderForAdapterPosition(end);
             return row != null && adapter().getItemViewType(end) == R.layout.item_network_state
-                    && row.itemView.findViewById(R.id.retryLoadingButton).getVisibility() == View.VISIBLE;
+                    && row.itemView.findViewById(view).getVisibility() == View.VISIBLE;
         });
-        int last = adapter().getItemCount() - 1;
+        return rowAt(adapter().getItemCount() - 1).itemView;
+    }
+
+    @Test
+    public void scrollingLoadsNextPagesUntilTheShortLastPage() throws Exception {
+        waitUntil(() -> adapter().getItemCount() >= 11);
+        // Pages of 9, 9 and 2 articles: the short third page is the last, and nothing fails after it.
+        View completedRow = scrollUntilTheStatusRowShows(R.id.completedView);
+
         assertEquals(20, titles().size());
-        View errorRow = rowAt(last).itemView;
+        assertEquals(View.GONE, completedRow.findViewById(R.id.retryLoadingButton).getVisibility());
+    }
+
+    @Test
+    public void aFullLastPageEndsInTheErrorRowWhoseRetryReloads() throws Exception {
+        ((NavigationRailView) main.findViewById(R.id.navigation_rail)).setSelectedItemId(R.id.navigation_shaders);
+        shadowOf(Looper.getMainLooper()).idle();
+        waitUntil(() -> adapter().getItemCount() >= 11);
+        // The first page is full, so the next one is asked for; the site has none and answers 404.
+        View errorRow = scrollUntilTheStatusRowShows(R.id.retryLoadingButton);
+        assertEquals(9, titles().size());
         assertEquals("not found", ((TextView) errorRow.findViewById(R.id.errorMessageTextView)).getText().toString());
         assertEquals(View.GONE, errorRow.findViewById(R.id.loadingProgressBar).getVisibility());
 
@@ -133,7 +149,7 @@ public class SectionListTest {
         errorRow.findViewById(R.id.retryLoadingButton).performClick();
 
         waitUntil(() -> adapter().getCurrentList() != failed && adapter().getItemCount() >= 11);
-        assertEquals("Dragon Riders", titles().get(0));
+        assertEquals("Sunlight Shaders", titles().get(0));
     }
 
     @Test

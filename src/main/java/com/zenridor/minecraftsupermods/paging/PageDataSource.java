@@ -56,8 +56,9 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
             @Override
             public void listItems(List<Article> list, Integer key) {
                 loadAfterComplete();
-                loadNextKey(key);
-                callback.onResult(list, key);
+                /** a page shorter than PAGE_SIZE is the last one */
+                loadNextKey((list.size() < ListViewModel.PAGE_SIZE) ? null : key);
+                callback.onResult(list, (list.size() < ListViewModel.PAGE_SIZE) ? null : key);
             }
 
             @Override

@@ -46,7 +46,10 @@ public class ArticlesFilterDialog extends Dialog {
         addChips(categoryChips);
         AdLoader.Builder builder = new AdLoader.Builder(context, context.getString(R.string.ads_native_key))
                 .forNativeAd(nativeAd -> {
-                    binding.adNative.setNativeAd(nativeAd);
+                    // The ad may arrive after dismiss() has released the binding.
+                    if (binding != null) {
+                        binding.adNative.setNativeAd(nativeAd);
+                    }
                 });
         AdLoader adLoader = builder.build();
         adLoader.loadAd(new AdRequest.Builder().build());
