@@ -5,10 +5,10 @@ import java.util.List;
 import retrofit2.Call;
 
 public class RetrofitStatic {
-    public static void clearRetrofitList(List<Call<?>> call) {
-        for (Call<?> c : call) {
+    public static void clearRetrofitList(List<Call<?>> calls) {
+        for (Call<?> c : calls) {
             c.cancel();
         }
-        call.clear();
+        calls.clear();
     }
 }

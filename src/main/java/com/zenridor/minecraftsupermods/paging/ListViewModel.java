@@ -39,7 +39,7 @@ public class ListViewModel extends ViewModelParent implements ArticlesFilterDial
 
     public ListViewModel(List<Call<?>> mRetrofitCallList, String typeArticle) {
         this.typeArticle = typeArticle;
-        this.compositeDisposable = mRetrofitCallList;
+        this.retrofitCallList = mRetrofitCallList;
         this.sourceFactory = new PageDataSourceFactory(mRetrofitCallList, this);
         // typeArticle is assigned first because the factory reads it from this object whenever it
         // builds a data source.

@@ -32,7 +32,7 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
     public void loadInitial(@NonNull PageKeyedDataSource.LoadInitialParams<Integer> params, @NonNull final PageKeyedDataSource.LoadInitialCallback<Integer, Article> callback) {
         loadInitialPre();
         /** the first load always starts from page 1 */
-        getPageData(1, new dataSourceCallback() {
+        getPageData(1, new DataSourceCallback() {
             @Override
             public void listItems(List<Article> list, Integer key) {
                 loadInitialCompleted();
@@ -52,7 +52,7 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
     public void loadAfter(@NonNull PageKeyedDataSource.LoadParams<Integer> params, final @NonNull PageKeyedDataSource.LoadCallback<Integer, Article> callback) {
         loadAfterPre();
         // params.key is the next key from the previous result, page + 1.
-        getPageData(params.key, new dataSourceCallback() {
+        getPageData(params.key, new DataSourceCallback() {
             @Override
             public void listItems(List<Article> list, Integer key) {
                 loadAfterComplete();
@@ -74,9 +74,9 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
     }
 
     /**
-     * @param requestType - callback that receives the page items or the error message
+     * @param pageCallback - callback that receives the page items or the error message
      */
-    private void getPageData(final int page, final dataSourceCallback requestType) {
+    private void getPageData(final int page, final DataSourceCallback pageCallback) {
         // A new service and listener per request, so respList only collects this page.
         ModsService modsService = new ModsService(new ModsService.ModsServiceListener() {
 
@@ -86,7 +86,7 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
                     public void onFailure(String errorMsg) {
                         // On failure the paging callback is never called; recovery goes through
                         // ListViewModel.retry.
-                        requestType.error(errorMsg);
+                        pageCallback.error(errorMsg);
                     }
 
                     @Override
@@ -103,18 +103,18 @@ public class PageDataSource extends DataSourceParent<Integer, Article> {
                         /** add current data page mods */
                         respList.addAll(articles);
 
-                        requestType.listItems(respList, page + 1); //page + 1 is the key of the next page
+                        pageCallback.listItems(respList, page + 1); //page + 1 is the key of the next page
                     }
 
                     @Override
                     public void onResponseMaxPageCounter(int currentPageCounter) { //not need
                     }
                 });
-        compositeDisposable.add(modsService.readTypePage(typeArticle, category, page));
+        retrofitCallList.add(modsService.readTypePage(typeArticle, category, page));
     }
 
     //callback interface
-    public interface dataSourceCallback {
+    public interface DataSourceCallback {
         /** error method message */
         void error(String msg);
         /** request data */

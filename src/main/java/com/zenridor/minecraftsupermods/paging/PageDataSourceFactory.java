@@ -25,7 +25,7 @@ public class PageDataSourceFactory extends SourceFactoryParent<Integer, Article>
     public DataSource<Integer, Article> create() {
         // Type and category are read from the view model at each creation, so a changed category
         // applies to the next source.
-        PageDataSource pageDataSource = new PageDataSource(compositeDisposable , getTypeArticle(), getCategoryArticles());
+        PageDataSource pageDataSource = new PageDataSource(retrofitCallList, getTypeArticle(), getCategoryArticles());
         // postValue because create may run off the main thread; observers switching on this
         // receive the newest source.
         mDataSourceLiveData.postValue(pageDataSource);

@@ -20,10 +20,10 @@ public abstract class DataSourceParent<I, P> extends PageKeyedDataSource<I, P> {
     private MutableLiveData<List<CategoryChip>> chips = new MutableLiveData<>();
     private MutableLiveData<NetworkState> networkState = new MutableLiveData<>();
     private MutableLiveData<NetworkState> initialLoad = new MutableLiveData<>();
-    public List<Call<?>> compositeDisposable;
+    public List<Call<?>> retrofitCallList;
 
-    public DataSourceParent(List<Call<?>> compositeDisposable) {
-        this.compositeDisposable = compositeDisposable;
+    public DataSourceParent(List<Call<?>> retrofitCallList) {
+        this.retrofitCallList = retrofitCallList;
     }
 
     protected void loadInitialPre() {

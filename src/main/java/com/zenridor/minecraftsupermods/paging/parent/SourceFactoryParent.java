@@ -11,9 +11,9 @@ import retrofit2.Call;
  */
 public abstract class SourceFactoryParent<I, P> extends DataSource.Factory<I, P> {
 
-    public List<Call<?>> compositeDisposable;
+    public List<Call<?>> retrofitCallList;
 
-    public SourceFactoryParent(List<Call<?>> compositeDisposable) {
-        this.compositeDisposable = compositeDisposable;
+    public SourceFactoryParent(List<Call<?>> retrofitCallList) {
+        this.retrofitCallList = retrofitCallList;
     }
 }

@@ -17,7 +17,7 @@ import retrofit2.Call;
 
 public abstract class ViewModelParent extends ViewModel {
 
-    public List<Call<?>> compositeDisposable = new ArrayList<>();
+    public List<Call<?>> retrofitCallList = new ArrayList<>();
 
     /**
      * Items per page; subclasses may override the default of 10.
@@ -40,9 +40,9 @@ public abstract class ViewModelParent extends ViewModel {
     @Override
     protected void onCleared() {
         super.onCleared();
-        // Calls collected in compositeDisposable are passed to RetrofitStatic.clearRetrofitList
+        // Calls collected in retrofitCallList are passed to RetrofitStatic.clearRetrofitList
         // when the view model is cleared.
-        RetrofitStatic.clearRetrofitList(compositeDisposable);
+        RetrofitStatic.clearRetrofitList(retrofitCallList);
     }
 
     public ObservableBoolean isErrorMessageVisible = new ObservableBoolean(false);
