@@ -29,19 +29,19 @@ public class BaseInfoParser {
         List<ModDownloadBox> modDownloadBoxList = new ArrayList<>();
         for (Element element : infoElements) {
             Elements elements = element.getElementsByClass("item-content");
-            for (Element element1 : elements) {
-                Element el = element1.getElementsByTag("span").first();
+            for (Element itemContent : elements) {
+                Element el = itemContent.getElementsByTag("span").first();
                 String title = "";
                 if (el != null) {
                     title = el.text();
                 }
                 String link = "";
-                el = element1.getElementsByTag("a").first();
+                el = itemContent.getElementsByTag("a").first();
                 if (el != null) {
                     link = el.attr("href");
                 }
                 String description = "";
-                el = element1.getElementsByTag("p").first();
+                el = itemContent.getElementsByTag("p").first();
                 if (el != null) {
                     description = el.text();
                 }

@@ -69,8 +69,7 @@ public class GuideParser extends BaseInfoParser {
             elements.remove();
 
             // The HTML is taken after all removals, so only the remaining body content is split.
-            String html1 = article.html();
-            imageInfoRows = splitTextByImg(html1);
+            imageInfoRows = splitTextByImg(article.html());
         }
 
         TitleInfoRow titleInfoRow = new TitleInfoRow(title, link);

@@ -72,8 +72,7 @@ public class ModInfoParser extends BaseInfoParser {
             modDownloadBoxList.addAll(readDownloadBoxes(elements));
             elements.remove();
 
-            String html1 = article.html();
-            imageInfoRows = splitTextByImg(html1);
+            imageInfoRows = splitTextByImg(article.html());
 
         }
 

@@ -76,61 +76,60 @@ public class ModsPageParser {
         for (Element element : elements) {
             Article.Builder builder = Article.newBuilder();
             // The first link in each article is taken as its link.
-            Element article = element.getElementsByTag("a").first();
-            if (article != null) {
-                String href = article.attr("href");
+            Element child = element.getElementsByTag("a").first();
+            if (child != null) {
+                String href = child.attr("href");
                 builder.setLink(href);
             }
             // The news-image block is tried first, and skin-image only when news-image is absent.
             // The img src is prefixed with Constants.BASE_URL.
-            Element element1 = element.getElementsByClass("news-image").first();
-            if (element1 != null) {
-                article = element1.getElementsByTag("img").first();
-                if (article != null) {
-                    String img = Constants.BASE_URL + article.attr("src");
+            Element block = element.getElementsByClass("news-image").first();
+            if (block != null) {
+                child = block.getElementsByTag("img").first();
+                if (child != null) {
+                    String img = Constants.BASE_URL + child.attr("src");
                     builder.setImg(img);
                 }
             } else {
-                element1 = element.getElementsByClass("skin-image").first();
-                if (element1 != null) {
-                    article = element1.getElementsByTag("img").first();
-                    if (article != null) {
-                        String img = Constants.BASE_URL + article.attr("src");
+                block = element.getElementsByClass("skin-image").first();
+                if (block != null) {
+                    child = block.getElementsByTag("img").first();
+                    if (child != null) {
+                        String img = Constants.BASE_URL + child.attr("src");
                         builder.setImg(img);
                     }
                 }
             }
             // The news-item-info block is tried first, and skin-item-info only when news-item-info
             // is absent.
-            element1 = element.getElementsByClass("news-item-info").first();
-            if (element1 != null) {
-                article = element1.getElementsByTag("h2").first();
-                if (article != null) {
-                    String title = article.text();
+            block = element.getElementsByClass("news-item-info").first();
+            if (block != null) {
+                child = block.getElementsByTag("h2").first();
+                if (child != null) {
+                    String title = child.text();
                     builder.setTitle(title);
                 }
-                article = element1.getElementsByTag("p").first();
-                if (article != null) {
-                    String description = article.text();
+                child = block.getElementsByTag("p").first();
+                if (child != null) {
+                    String description = child.text();
                     builder.setDescription(description);
                 }
             } else {
-                element1 = element.getElementsByClass("skin-item-info").first();
-                if (element1 != null) {
-                    article = element1.getElementsByTag("h2").first();
-                    if (article != null) {
-                        String title = article.text();
+                block = element.getElementsByClass("skin-item-info").first();
+                if (block != null) {
+                    child = block.getElementsByTag("h2").first();
+                    if (child != null) {
+                        String title = child.text();
                         builder.setTitle(title);
                     }
-                    article = element1.getElementsByTag("p").first();
-                    if (article != null) {
-                        String description = article.text();
+                    child = block.getElementsByTag("p").first();
+                    if (child != null) {
+                        String description = child.text();
                         builder.setDescription(description);
                     }
                 }
             }
-            Article build = builder.build();
-            articleList.add(build);
+            articleList.add(builder.build());
         }
 
         return buildListWithAds(articleList);
