@@ -53,15 +53,13 @@ public class ArticlesAdapter extends RecyclerParent<Article> {
             return new AdsViewHolder(AdsItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
         }
 
-        ArticleViewHolder articleViewHolder;
         View view;
         if (viewType == 2){
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_item_left, parent, false);
         }else {
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.article_item_right, parent, false);
         }
-        articleViewHolder = new ArticleViewHolder(view);
-        return articleViewHolder;
+        return new ArticleViewHolder(view);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class ArticlesFilterDialog extends Dialog {
 
     public interface ArticlesFilterDialogListener{
         void setCheckChipId(int checkChipId);
-        void setCategoryArticles(String articlesType);
+        void setCategoryArticles(String categoryArticles);
         List<CategoryChip> getCategoryChips();
         int getCheckChipId();
     }

@@ -156,11 +156,11 @@ public class GuideAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             // Add views to chip group
             for (int i = 0; i < versionsList.size(); i++) {
                 Chip chip = (Chip) LayoutInflater.from(itemView.getContext()).inflate(R.layout.chip_item, chipGroup, false);
-                String material = versionsList.get(i);
+                String version = versionsList.get(i);
                 // Ids start at 1000, so the third version gets id 1002. They only need to be
                 // unique within this group.
                 chip.setId(i + 1000);
-                chip.setText(material);
+                chip.setText(version);
                 // Chips only display versions, and making them non-clickable keeps taps from
                 // toggling them.
                 chip.setClickable(false);

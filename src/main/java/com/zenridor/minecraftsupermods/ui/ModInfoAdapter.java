@@ -172,10 +172,10 @@ public class ModInfoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             // Add views to chip group
             for (int i = 0; i < versionsList.size(); i++) {
                 Chip chip = (Chip) LayoutInflater.from(itemView.getContext()).inflate(R.layout.chip_item, chipGroup, false);
-                String material = versionsList.get(i);
+                String version = versionsList.get(i);
                 // Ids run 1000, 1001, 1002 and so on in list order, unique within the group.
                 chip.setId(i + 1000);
-                chip.setText(material);
+                chip.setText(version);
                 // The chips are for display only.
                 chip.setClickable(false);
 

@@ -27,7 +27,7 @@ public class ErrorController {
             // background.
             viewLayout.setBackgroundResource(R.drawable.round_red);
 
-            TextView text = (TextView) viewLayout.findViewById(R.id.text);
+            TextView text = viewLayout.findViewById(R.id.text);
             text.setText(message);
 
             if (toastFalseMessage != null) {
